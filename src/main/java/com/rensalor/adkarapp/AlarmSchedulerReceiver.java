@@ -1,0 +1,35 @@
+package com.rensalor.adkarapp;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+public class AlarmSchedulerReceiver extends BroadcastReceiver {
+
+    /**
+     * Schedules AlarmReceiver every 30 minutes (60*30*1000 = 1,800,000 ms). Request code 0 and
+     * FLAG_UPDATE_CURRENT make repeated calls replace the same alarm instead of adding another.
+     */
+    public void setRepeatingAlarm(Context context) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intentAlarm = new Intent(context, AlarmReceiver.class);
+        int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, flags);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // On API 23 and later the first check runs at once, even in Doze, and the repeating
+            // series starts 30 minutes later.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()+60*30*1000, 60*30*1000, pendingIntent);
+        } else {
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60*30*1000, pendingIntent);
+        }
+    }
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+    }
+}
