@@ -45,7 +45,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // from the notification.
         douaaActivity.idJours =jours.idJour;
         T_Log t_log = new T_Log(context);
-        C_Log log = t_log.getLog(jours.idJour);
+        C_Log log = t_log.getLog(jours.numjour);
         int compare=0;
         // With no log row the day counts as not yet done; compare stays 0 and the null check below
         // lets the notification through.
