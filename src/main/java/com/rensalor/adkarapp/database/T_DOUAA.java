@@ -2,6 +2,7 @@ package com.rensalor.adkarapp.database;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.rensalor.adkarapp.Class.C_Douae;
 
@@ -18,7 +19,7 @@ public class T_DOUAA {
     /** The entries of one day, in the order they were stored. */
     public List<C_Douae> getJours(Integer idJour) {
         List<C_Douae> liste = new ArrayList<>();
-        try (Cursor c = helper.getReadableDatabase().rawQuery(
+        try (SQLiteDatabase db = helper.getReadableDatabase(); Cursor c = db.rawQuery(
                 "SELECT titre, sous_titre, textdouaa, takhrij FROM douaa WHERE idJour = ? ORDER BY idDouaa",
                 new String[]{String.valueOf(idJour)})) {
             while (c.moveToNext()) {

@@ -2,6 +2,7 @@ package com.rensalor.adkarapp.database;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.rensalor.adkarapp.Class.C_Jours;
 
@@ -29,7 +30,7 @@ public class T_Jours {
 
     private List<C_Jours> query(String sql, String... args) {
         List<C_Jours> liste = new ArrayList<>();
-        try (Cursor c = helper.getReadableDatabase().rawQuery(sql, args)) {
+        try (SQLiteDatabase db = helper.getReadableDatabase(); Cursor c = db.rawQuery(sql, args)) {
             while (c.moveToNext()) {
                 C_Jours j = new C_Jours();
                 j.idJour = c.getInt(0);

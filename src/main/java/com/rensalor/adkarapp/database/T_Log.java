@@ -2,6 +2,7 @@ package com.rensalor.adkarapp.database;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.rensalor.adkarapp.Class.C_Log;
 
@@ -17,7 +18,7 @@ public class T_Log {
 
     /** The day's newest log, or null when there is none. */
     public C_Log getLog(int day) {
-        try (Cursor c = helper.getReadableDatabase().rawQuery(
+        try (SQLiteDatabase db = helper.getReadableDatabase(); Cursor c = db.rawQuery(
                 "SELECT logDateTime FROM log WHERE day = ? ORDER BY idLog DESC LIMIT 1",
                 new String[]{String.valueOf(day)})) {
             if (!c.moveToFirst()) {
@@ -30,11 +31,15 @@ public class T_Log {
     }
 
     public void DeleteAllLogOfDay(Context context, int day) {
-        helper.getWritableDatabase().execSQL("DELETE FROM log WHERE day = ?", new Object[]{day});
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.execSQL("DELETE FROM log WHERE day = ?", new Object[]{day});
+        }
     }
 
     public void InsertLog(Context context, int day) {
-        helper.getWritableDatabase().execSQL("INSERT INTO log (day, logDateTime) VALUES (?, ?)",
-                new Object[]{day, LocalDateTime.now().toString()});
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            db.execSQL("INSERT INTO log (day, logDateTime) VALUES (?, ?)",
+                    new Object[]{day, LocalDateTime.now().toString()});
+        }
     }
 }
