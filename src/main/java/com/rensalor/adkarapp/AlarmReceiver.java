@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.WindowManager;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -116,8 +117,14 @@ public class AlarmReceiver extends BroadcastReceiver {
                             }
                         });
                         builder2.setNegativeButton("إلغاء",null);
-                        // The dialog is built from the receiver's context rather than an activity.
-                        builder2.show();
+                        // The dialog is built from the receiver's context rather than an activity,
+                        // which has no window token on a device: there showing it fails and is only
+                        // logged.
+                        try {
+                            builder2.show();
+                        } catch (WindowManager.BadTokenException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }

@@ -21,8 +21,9 @@ public class AlarmSchedulerReceiver extends BroadcastReceiver {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and later the first check runs at once, even in Doze, and the repeating
-            // series starts 30 minutes later.
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), pendingIntent);
+            // series starts 30 minutes later. The first check has its own request code, so the
+            // repeating series does not replace it.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), PendingIntent.getBroadcast(context, 1, intentAlarm, flags));
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()+60*30*1000, 60*30*1000, pendingIntent);
         } else {
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60*30*1000, pendingIntent);

@@ -197,15 +197,14 @@ ImageButton btn_copy,btn_partager ;
                 // soundName is used directly as the data source, so playback is only attempted
                 // while a connection is reported.
                 if(isNetworkAvailable(getApplicationContext())) {
-                    // Loading happens once. After a successful prepare, later clicks only resume
-                    // the same player.
+                    // Loading happens until it succeeds, and again after stop. A new load starts
+                    // playing in onPrepared; once loaded, later clicks only resume the same player.
                     if(!audioLoaded){
                         Toast.makeText(getApplicationContext(), "جاري تحميل المقطع صوتي ", Toast.LENGTH_SHORT).show();
                         setNewSound();
+                    } else {
+                        music.start();
                     }
-                   // start is still called when setNewSound failed. In that case the player has
-                   // not reached the prepared state.
-                   music.start();
                 }
                 else {
                     Toast.makeText(getApplicationContext(), "يرجى التحقق من الانترنيت", Toast.LENGTH_SHORT).show();
@@ -224,35 +223,36 @@ ImageButton btn_copy,btn_partager ;
         btn_stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After stop the player has to be prepared again before start can play. Preparing
-                // here lets the next play click call start directly.
+                // After stop the player has to be prepared again before start can play, so the next
+                // play click loads the sound again. reset also drops a load still in progress.
                 music.stop();
-                try {
-                    music.prepare();
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
-                }
+                music.reset();
+                audioLoaded=false;
             }
         });// listen the prepared
         // audioLoaded becomes true only through this listener, and only for this activity's
-        // player.
+        // player, which starts playing as soon as it is prepared.
         music.setOnPreparedListener(new MediaPlayer.OnPreparedListener(){
             @Override
             public void onPrepared(MediaPlayer
                                            player){
-                if(player.equals(music))
-                audioLoaded=true;
+                if(player.equals(music)) {
+                    audioLoaded=true;
+                    player.start();
+                }
             }
         });
     }
     /**
-     * setDataSource can be set only once on this player, which is why the play button guards the
-     * call with audioLoaded. Any failure is shown as a toast and logged instead of being thrown.
+     * setDataSource needs an idle player, so reset comes first, also after a failed load. The
+     * sound is prepared off the UI thread and onPrepared starts it. Any failure is shown as a toast
+     * and logged instead of being thrown.
      */
     private void setNewSound() {
         try {
+          music.reset();
           music.setDataSource(soundName);
-          music.prepare();
+          music.prepareAsync();
         } catch(Exception e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             Log.e("Error audio", e.getMessage());
@@ -452,5 +452,11 @@ ImageButton btn_copy,btn_partager ;
         // the screen is gone.
         music.stop();
       finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        music.release();
     }
 }

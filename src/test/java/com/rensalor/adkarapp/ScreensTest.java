@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -144,18 +145,33 @@ public class ScreensTest {
         try (android.database.sqlite.SQLiteDatabase db = new DataBaseHelper(context).getWritableDatabase()) {
             db.execSQL("UPDATE jours SET audio = ? WHERE idJour = ?", new Object[]{stream, 1});
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(60000, 500));
         douaaActivity day = openDay(1);
 
+        for (int load = 0; load < 2; load++) {
+            // The click returns while the stream is still preparing; it plays once prepared.
+            day.findViewById(R.id.btn_play).performClick();
+            assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(day.music).getState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(day.audioLoaded);
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(day.music).getState());
+            day.findViewById(R.id.btn_pause).performClick();
+            assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(day.music).getState());
+            day.findViewById(R.id.btn_stop).performClick();
+            assertFalse(day.music.isPlaying());
+        }
+    }
+
+    @Test
+    public void stopAndPlayWithNoSoundLoadedNeitherCrashNorStartThePlayer() {
+        douaaActivity day = openDay(1);
+        // Calls in a wrong state fail as on a device: an error state, or an exception.
+        shadowOf(day.music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        day.findViewById(R.id.btn_stop).performClick();
         day.findViewById(R.id.btn_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(day.audioLoaded);
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(day.music).getState());
-        day.findViewById(R.id.btn_pause).performClick();
-        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(day.music).getState());
-        day.findViewById(R.id.btn_stop).performClick();
-        assertFalse(day.music.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(day.music).getState());
+        assertFalse(day.audioLoaded);
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(day.music).getState());
     }
 
     @Test
