@@ -159,6 +159,7 @@ public class ScreensTest {
             assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(day.music).getState());
             day.findViewById(R.id.btn_stop).performClick();
             assertFalse(day.music.isPlaying());
+            assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(day.music).getState());
         }
     }
 
