@@ -10,7 +10,7 @@ import android.os.Build;
 public class AlarmSchedulerReceiver extends BroadcastReceiver {
 
     /**
-     * Schedules AlarmReceiver every 30 minutes (60*30*1000 = 1,800,000 ms). Request code 0 and
+     * Schedules AlarmReceiver every 30 minutes. Request code 0 and
      * FLAG_UPDATE_CURRENT make repeated calls replace the same alarm instead of adding another.
      */
     public void setRepeatingAlarm(Context context) {
@@ -24,9 +24,9 @@ public class AlarmSchedulerReceiver extends BroadcastReceiver {
             // series starts 30 minutes later. The first check has its own request code, so the
             // repeating series does not replace it.
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), PendingIntent.getBroadcast(context, 1, intentAlarm, flags));
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()+60*30*1000, 60*30*1000, pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()+AlarmManager.INTERVAL_HALF_HOUR, AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
         } else {
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60*30*1000, pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_HALF_HOUR, pendingIntent);
         }
     }
     @Override
