@@ -94,14 +94,13 @@ ImageButton btn_copy,btn_partager ;
                 for (int i = 0 , l = linear.getChildCount(); i < l; i++) {
                     LinearLayout  item = (LinearLayout)  linear.getChildAt(i);
                     for (int z = 0, d =item.getChildCount(); z < d; z ++) {
-                        View b = item.getChildAt(z);
-                        TextView button = (TextView) b;// cast to whatever type you know this View instance to be
+                        TextView text = (TextView) item.getChildAt(z);
                         // The arguments go in as (child position, entry index). The switch in
                         // maxTexte therefore picks the size group by child position 0..3. The
                         // stored size grows only while walking entry 0, and every later entry
                         // reuses that new value. One click enlarges each group by exactly 1, for
                         // example title 30 to 31.
-                        button.setTextSize(maxTexte(z,i)); // use the local variable
+                        text.setTextSize(maxTexte(z,i));
                     }
                 }
             }
@@ -116,12 +115,11 @@ ImageButton btn_copy,btn_partager ;
                 for (int i = 0 , l = linear.getChildCount(); i < l; i++) {
                     LinearLayout  item = (LinearLayout)  linear.getChildAt(i);
                     for (int z = 0, d =item.getChildCount(); z < d; z ++) {
-                        View b = item.getChildAt(z);
-                        TextView button = (TextView) b;// cast to whatever type you know this View instance to be
+                        TextView text = (TextView) item.getChildAt(z);
                         // Same argument order as the plus button, so one click shrinks each group
                         // by exactly 1. No lower bound is checked, so repeated clicks keep
                         // lowering the stored size.
-                        button.setTextSize(minTexte(z,i)); // use the local variable
+                        text.setTextSize(minTexte(z,i));
                     }
                 }
 
@@ -260,14 +258,14 @@ ImageButton btn_copy,btn_partager ;
        }
 
     /**
-     * i selects the size group (0 title, 1 subtitle, 2 text, 3 takhrij), and z == 0 is the step
-     * that lowers and stores that group's size. Any other i returns 0.
+     * group is the size group (0 title, 1 subtitle, 2 text, 3 takhrij), and entry 0 is the step
+     * that lowers and stores that group's size. Any other group returns 0.
      */
-    private float minTexte(int i,int z) {
+    private float minTexte(int group,int entry) {
         Integer SIZE=0;
-        switch(i) {
+        switch(group) {
             case 0:
-                if(z==0){
+                if(entry==0){
                     SIZE=currenttitleSize-1;
                     currenttitleSize=SIZE;
                 }else{
@@ -275,7 +273,7 @@ ImageButton btn_copy,btn_partager ;
                 }
                 break;
             case 1:
-                if(z==0){
+                if(entry==0){
                     SIZE=currentsubTitleSize-1;
                     currentsubTitleSize=SIZE;
                 }else{
@@ -284,7 +282,7 @@ ImageButton btn_copy,btn_partager ;
 
                 break;
             case 2:
-                if(z==0){
+                if(entry==0){
                     SIZE=currentdouaeSize-1;
                     currentdouaeSize=SIZE;
                 }else{
@@ -292,7 +290,7 @@ ImageButton btn_copy,btn_partager ;
                 }
                 break;
             case 3:
-                if(z==0){
+                if(entry==0){
                     SIZE=currenttakherijSize-1;
                     currenttakherijSize=SIZE;
                 }else{
@@ -304,15 +302,15 @@ ImageButton btn_copy,btn_partager ;
         return SIZE;
     }
     /**
-     * Mirror of minTexte. When z == 0 the group's stored size goes up by 1 and is returned.
+     * Mirror of minTexte. For entry 0 the group's stored size goes up by 1 and is returned.
      * Otherwise the already stored size is returned unchanged.
      */
-    private float maxTexte(int i,int z) {
+    private float maxTexte(int group,int entry) {
         Integer SIZE=0;
-        switch(i) {
+        switch(group) {
 
             case 0:
-                if(z==0){
+                if(entry==0){
                     SIZE=currenttitleSize+1;
                     currenttitleSize=SIZE;
                 }else{
@@ -320,7 +318,7 @@ ImageButton btn_copy,btn_partager ;
                 }
                 break;
             case 1:
-                if(z==0){
+                if(entry==0){
                     SIZE=currentsubTitleSize+1;
                     currentsubTitleSize=SIZE;
                 }else{
@@ -328,7 +326,7 @@ ImageButton btn_copy,btn_partager ;
                 }
                 break;
             case 2:
-                if(z==0){
+                if(entry==0){
                     SIZE=currentdouaeSize+1;
                     currentdouaeSize=SIZE;
                 }else{
@@ -336,7 +334,7 @@ ImageButton btn_copy,btn_partager ;
                 }
                 break;
             case 3:
-                if(z==0){
+                if(entry==0){
                     SIZE=currenttakherijSize+1;
                     currenttakherijSize=SIZE;
                 }else{
