@@ -22,8 +22,8 @@ public class jourActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jour);
         //Menu on backPressd
-        ImageView landingBtn = (ImageView) findViewById(R.id.imageMenu);
-        landingBtn.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.imageMenu);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -55,8 +55,8 @@ public class jourActivity extends AppCompatActivity {
                             // Intent. The field must be set before startActivity, because
                             // douaaActivity reads it in onCreate.
                             douaaActivity.idJours=j.idJour;
-                            Intent douaActivity = new Intent(jourActivity.this, douaaActivity.class);
-                            startActivity(douaActivity);
+                            Intent intent = new Intent(jourActivity.this, douaaActivity.class);
+                            startActivity(intent);
                         }
                     });
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

@@ -12,8 +12,8 @@ public class khatimaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khatima);
-        ImageView landingBtn = (ImageView) findViewById(R.id.imageMenu);
-        landingBtn.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.imageMenu);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The menu image acts as a back button and simply closes this screen.
