@@ -34,8 +34,6 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Calendar calendar = Calendar.getInstance();
         int dayofWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        int heure = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
         boolean afficheNotif=true;
 
         T_Jours t_jours = new T_Jours(context);
